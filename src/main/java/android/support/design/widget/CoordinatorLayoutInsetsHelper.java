@@ -71,7 +71,7 @@ public class CoordinatorLayoutInsetsHelper
         // When not refreshing, the menu is left as is and false is returned.
         if (checker.isRefreshing())
         {
-            MenuItem refreshItem = menu.findItem(R.id.refresh_item);
+            MenuItem refreshItem = menu.findItem(resId);
             MenuItemCompat.setActionView(refreshItem, refresh_action_view);
             updated = true;
         }

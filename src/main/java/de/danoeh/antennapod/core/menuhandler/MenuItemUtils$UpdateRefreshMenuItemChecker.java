@@ -1,0 +1,6 @@
+package de.danoeh.antennapod.core.menuhandler;
+
+public interface MenuItemUtils$UpdateRefreshMenuItemChecker
+{
+    boolean isRefreshing();
+}
