@@ -56,8 +56,8 @@ public class CoordinatorLayoutInsetsHelper
             // The flags below let the view draw behind the system bars, so the listener receives
             // the insets.
             ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
-            // SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-            view.setSystemUiVisibility(1280);
+            view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
     }
 
