@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import de.danoeh.antennapod.R;
-import de.danoeh.antennapod.core.menuhandler.MenuItemUtils$UpdateRefreshMenuItemChecker;
+import de.danoeh.antennapod.core.menuhandler.MenuItemUtils.UpdateRefreshMenuItemChecker;
 
 public class CoordinatorLayoutInsetsHelper
 {
@@ -65,7 +65,7 @@ public class CoordinatorLayoutInsetsHelper
     {
     }
 
-    public static boolean updateRefreshMenuItem(Menu menu, int resId, MenuItemUtils$UpdateRefreshMenuItemChecker checker)
+    public static boolean updateRefreshMenuItem(Menu menu, int resId, UpdateRefreshMenuItemChecker checker)
     {
         boolean updated = false;
         // When not refreshing, the menu is left as is and false is returned.

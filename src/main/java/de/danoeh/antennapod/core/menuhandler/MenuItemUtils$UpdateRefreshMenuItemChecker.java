@@ -1,6 +1,0 @@
-package de.danoeh.antennapod.core.menuhandler;
-
-public interface MenuItemUtils$UpdateRefreshMenuItemChecker
-{
-    boolean isRefreshing();
-}
